@@ -26,6 +26,7 @@ import org.patryk3211.powergrid.electricity.light.fixture.LightFixtureBlockEntit
 /**
  * An LED bulb rated at 3 W and 120 V. It can be dyed, and its lit model does not change with power
  * level.
+ * The LV bulb is the same LED rated for 12 V, so R_max = 12 × 12 / 3 = 48 ohms and R_min = 40.8 ohms.
  */
 public class LedLightBulb extends LightBulb {
     private static final float RATED_POWER_WATTS = 3.0F;
@@ -37,6 +38,10 @@ public class LedLightBulb extends LightBulb {
     private static final float DISSIPATION_DIVISOR = TEMPERATURE_AT_RATED_RESISTANCE;
 
     public LedLightBulb(class_1792.class_1793 settings) {
+        this(settings, RATED_VOLTAGE_VOLTS);
+    }
+
+    public LedLightBulb(class_1792.class_1793 settings, float ratedVoltage) {
         super(settings);
         canBeDyed = true;
         // ON and LOW_POWER share one lit model, so the bulb looks the same at every nonzero power
@@ -56,7 +61,7 @@ public class LedLightBulb extends LightBulb {
         };
         // Runs after both model suppliers are set. It fills in the electrical and thermal ratings
         // from the constants above.
-        applyRatedValues(RATED_POWER_WATTS, RATED_VOLTAGE_VOLTS, TEMPERATURE_AT_RATED_RESISTANCE, THERMAL_MASS);
+        applyRatedValues(RATED_POWER_WATTS, ratedVoltage, TEMPERATURE_AT_RATED_RESISTANCE, THERMAL_MASS);
     }
 
     @Override
