@@ -130,10 +130,10 @@ public class LedLightBulb extends LightBulb {
     private static final PartialModel DYED_MODEL_BULB = partial("block/lamps/dyed_light_bulb_bulb");
 
     private static PartialModel partial(String path) {
-        return PartialModel.of(powerGridId(path));
+        return PartialModel.of(modId(path));
     }
 
-    private static class_2960 powerGridId(String path) {
+    private static class_2960 modId(String path) {
         // The namespace must match the mod id used for the registries and the model resources.
         return new class_2960("create_power_grid_leds", path);
     }
